@@ -93,8 +93,8 @@ public class SqliteDatabase extends SQLiteOpenHelper {
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("NAI DUNIA", "http://naidunia.jagran.com", "N", "ic_naidunia", "http://naiduniaepaper.jagran.com/homepage.aspx","N"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("UTTAM HINDU", "http://www.uttamhindu.com", "N", "ic_uttamhindu", "http://epaper.uttamhindu.com","N"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("VIR ARJUN", "http://www.virarjun.com", "N", "ic_virarjun", "http://www.epapervirarjun.com","N"));
-        this.addNewsPaper(sqLiteDatabase, new NewsPaper("TEHELKA HINDI", "http://tahlkanews.com", "N", "ic_tahlkanews", "http://www.epapervirarjun.com","N"));
-        this.addNewsPaper(sqLiteDatabase, new NewsPaper("KHAS KHABARA", "http://www.khaskhabar.com", "N", "ic_khaskhabar", "http://www.epapervirarjun.com","N"));
+        this.addNewsPaper(sqLiteDatabase, new NewsPaper("TEHELKA HINDI", "http://tahlkanews.com", "N", "ic_tahlkanews", "","N"));
+        this.addNewsPaper(sqLiteDatabase, new NewsPaper("KHAS KHABARA", "http://www.khaskhabar.com", "N", "ic_khaskhabar", "","N"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("LOK TEJ", "http://loktej.com", "N", "ic_loktej", "http://epaper.loktej.com","A"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("ECONOMIC TIMES", "https://navbharattimes.indiatimes.com/business.cms", "N", "ic_nbt", "","NA"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("RANCHI EXPRESS", "http://ranchiexpress.com", "N", "ic_ranchiexpress", "http://ranchiexpress.com/epaper","N"));
@@ -109,11 +109,11 @@ public class SqliteDatabase extends SQLiteOpenHelper {
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("DAINIK SAVERA TIMES(JALANDHAR)", "http://www.dainiksaveratimes.com", "N", "ic_dainiksaveratimes", "http://epaper.dainiksaveratimes.com","N"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("SWATANTRA BHARAT", "", "N", "ic_dainic_bhaskar", "http://epaper.swatantrabharat.com","N"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("PURVODAY", "", "N", "ic_poorvodhya", "http://dainikpurvoday.com","N"));
-        this.addNewsPaper(sqLiteDatabase, new NewsPaper("DANDAKARANYA SAMACHAR", "", "N", "ic_dandkarnya", "http://dainikpurvoday.com","N"));
+        this.addNewsPaper(sqLiteDatabase, new NewsPaper("DANDAKARANYA SAMACHAR", "", "N", "ic_dandkarnya", "","N"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("SACH KAHOON", "http://sachkahoon.com", "N", "ic_sachkahun", "http://epaper.sachkahoon.com","N"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("DAILYNEWS ACTIVIST", "http://www.dnahindi.com", "N", "ic_dnahindi", "http://www.dailynewsactivist.com","N"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("PURVANCHAL PRAHARI", "", "N", "ic_purvanchal", "http://pp.glpublications.in","N"));
-        this.addNewsPaper(sqLiteDatabase, new NewsPaper("AAPKI KHABAR", "https://hindi.news18.com/tag/aapki-khabar", "N", "ic_hindi_eighteen", "http://pp.glpublications.in","NA"));
+        this.addNewsPaper(sqLiteDatabase, new NewsPaper("AAPKI KHABAR", "https://hindi.news18.com/tag/aapki-khabar", "N", "ic_hindi_eighteen", "","NA"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("RAJ EXPRESS", "", "N", "ic_raj_express", "http://epaper.rajexpress.in","N"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("SACH KA UJALA", "", "N", "ic_sach_ka_ujala", "http://epaper.sachkaujala.com","N"));
         this.addNewsPaper(sqLiteDatabase, new NewsPaper("KRISHAK JAGAT", "https://www.krishakjagat.org", "N", "ic_krishak", "http://krishakjagat.org/epaper","N"));

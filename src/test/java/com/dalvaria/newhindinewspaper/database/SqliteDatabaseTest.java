@@ -9,7 +9,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,6 +58,12 @@ public class SqliteDatabaseTest {
         assertEquals("http://www.webmilap.com/index.aspx", byName(ePapers, "HINDI MILAP").getUrl());
         assertEquals("http://mepaper.livehindustan.com", byName(ePapers, "Hindustan").getUrl());
         assertNull(byName(ePapers, "Prabha Sakshi"));
+        // Each e-paper address opens its own paper: none is seeded with another paper's.
+        assertEquals("http://www.epapervirarjun.com", byName(ePapers, "VIR ARJUN").getUrl());
+        Set<String> urls = new HashSet<String>();
+        for (NewsPaper paper : ePapers) {
+            assertTrue(paper.getName(), urls.add(paper.getUrl()));
+        }
     }
 
     @Test
