@@ -51,8 +51,7 @@ public class AdapterNews extends RecyclerView.Adapter<AdapterNews.MyViewHolder> 
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Position comes from the RecyclerView and is always below getItemCount(), so get() stays
         // in range while the list is unchanged.
-        String title = newsList.get(position).getTitle();
-        holder.tvTitle.setText(title);
+        holder.tvTitle.setText(newsList.get(position).getTitle());
         holder.tvUrl.setText(newsList.get(position).getUrl());
     }
 
